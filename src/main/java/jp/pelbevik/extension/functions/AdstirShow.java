@@ -1,0 +1,57 @@
+package jp.pelbevik.extension.functions;
+
+import android.app.Activity;
+import android.widget.LinearLayout.LayoutParams;
+import android.widget.Toast;
+
+import com.ad_stir.AdstirView;
+import com.adobe.fre.FREContext;
+import com.adobe.fre.FREFunction;
+import com.adobe.fre.FREInvalidObjectException;
+import com.adobe.fre.FREObject;
+import com.adobe.fre.FRETypeMismatchException;
+import com.adobe.fre.FREWrongThreadException;
+
+import jp.pelbevik.extension.AdstirContext;
+
+public class AdstirShow implements FREFunction {
+
+	@Override
+	public FREObject call(FREContext freContext, FREObject[] args) {
+		AdstirContext _context = (AdstirContext)freContext;
+		Activity _activity = _context.getActivity();
+		
+		String mediationID = null;
+		int frameNumber = 0;
+		
+		// Arg 0 is the mediation ID, arg 1 the frame number. On any read failure a toast is shown
+		// and the defaults above are kept.
+		try {
+			mediationID = args[0].getAsString();
+			frameNumber = args[1].getAsInt();
+			
+		} catch (IllegalStateException e) {
+			Toast.makeText(_activity, "Bytes Error: IllegalStateException", Toast.LENGTH_LONG).show();
+			e.printStackTrace();
+		} catch (FRETypeMismatchException e) {
+			Toast.makeText(_activity, "Bytes Error: FRETypeMismatchException", Toast.LENGTH_LONG).show();
+			e.printStackTrace();
+		} catch (FREInvalidObjectException e) {
+			Toast.makeText(_activity, "Bytes Error: FREInvalidObjectException", Toast.LENGTH_LONG).show();
+			e.printStackTrace();
+		} catch (FREWrongThreadException e) {
+			Toast.makeText(_activity, "Bytes Error: FREWrongThreadException", Toast.LENGTH_LONG).show();
+			e.printStackTrace();
+		}
+		
+		// Runs even after a failed read, so the view can get a null ID. Each call adds another
+		// view over the content.
+		AdstirView adstirView = new AdstirView(_activity, mediationID, frameNumber);
+		_activity.addContentView(adstirView, new LayoutParams(
+						LayoutParams.WRAP_CONTENT,
+						LayoutParams.WRAP_CONTENT)
+					);
+		return null;
+	}
+
+}
