@@ -1,0 +1,8 @@
+// Stand-in for the Adobe AIR runtime's Java API: the members that the project calls.
+package com.adobe.fre;
+
+public interface FREExtension {
+	FREContext createContext(String contextType);
+	void dispose();
+	void initialize();
+}

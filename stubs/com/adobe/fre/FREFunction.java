@@ -1,0 +1,6 @@
+// Stand-in for the Adobe AIR runtime's Java API: the members that the project calls.
+package com.adobe.fre;
+
+public interface FREFunction {
+	FREObject call(FREContext context, FREObject[] args);
+}

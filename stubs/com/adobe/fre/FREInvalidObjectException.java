@@ -1,0 +1,5 @@
+// Stand-in for the Adobe AIR runtime's Java API.
+package com.adobe.fre;
+
+public class FREInvalidObjectException extends Exception {
+}
