@@ -1,4 +1,4 @@
-// Stand-in for the Adobe AIR runtime's Java API: the members that the project calls.
+// Stand-in for the Adobe AIR runtime's Java API.
 package com.adobe.fre;
 
 public interface FREExtension {
