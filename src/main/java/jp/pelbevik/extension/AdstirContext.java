@@ -1,7 +1,10 @@
 package jp.pelbevik.extension;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+
+import android.view.View;
 
 import com.adobe.fre.FREContext;
 import com.adobe.fre.FREFunction;
@@ -11,6 +14,9 @@ import jp.pelbevik.extension.functions.AdstirShow;
 import jp.pelbevik.extension.functions.AdstirShowSwfFit;
 
 public class AdstirContext extends FREContext {
+
+	// Views that the show functions added
+	public final ArrayList<View> views = new ArrayList<View>();
 
 	@Override
 	public Map<String, FREFunction> getFunctions() {

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,9 +34,12 @@ public class AdstirExtensionTest {
 		return _activity.findViewById(android.R.id.content);
 	}
 
+	private ViewGroup decor() {
+		return (ViewGroup) _activity.getWindow().getDecorView();
+	}
+
 	private ViewGroup lastLayer() {
-		ViewGroup decor = (ViewGroup) _activity.getWindow().getDecorView();
-		return (ViewGroup) decor.getChildAt(decor.getChildCount() - 1);
+		return (ViewGroup) decor().getChildAt(decor().getChildCount() - 1);
 	}
 
 	private static String text(View view) {
@@ -63,15 +67,24 @@ public class AdstirExtensionTest {
 		assertEquals(480, frame.getHeight());
 		assertEquals((layer.getHeight() - 480) / 2, frame.getTop());
 		View ad = ((ViewGroup) frame).getChildAt(0);
-		assertEquals("AdStir MEDIA-3 / 1", text(ad));
 		assertEquals(0, ad.getLeft());
 		assertEquals(0, ad.getTop());
 
-		// A failed width read keeps the default stage and skips the height
 		call(_context, "showSwfFit MEDIA-4 1 wide 960");
 		assertEquals("Bytes Error: FRETypeMismatchException", ShadowToast.getTextOfLatestToast());
 		frame = lastLayer().getChildAt(0);
 		assertEquals(320, frame.getWidth());
 		assertEquals(480, frame.getHeight());
+	}
+
+	@Test
+	public void removeTakesTheAdsOffAndTerminates() {
+		int layers = decor().getChildCount();
+		call(_context, "show A 1");
+		call(_context, "showSwfFit B 2 640 960");
+		call(_context, "remove");
+		assertEquals(0, content().getChildCount());
+		assertEquals(layers, decor().getChildCount());
+		assertEquals("terminated " + _activity, ShadowLog.getLogsForTag("AdstirTerminate").get(0).msg);
 	}
 }

@@ -1,6 +1,8 @@
 package jp.pelbevik.extension.functions;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.ad_stir.AdstirTerminate;
 import com.adobe.fre.FREContext;
@@ -16,8 +18,11 @@ public class AdstirRemove implements FREFunction {
 		AdstirContext _context = (AdstirContext)freContext;
 		Activity _activity = _context.getActivity();
 		
-		// Only hands the current activity to AdstirTerminate; no view added by the show functions
-		// is removed here.
+		// Takes off the views that the show functions added.
+		for (View view : _context.views) {
+			((ViewGroup) view.getParent()).removeView(view);
+		}
+		_context.views.clear();
 		AdstirTerminate.init(_activity);
 		
 		return null;

@@ -51,6 +51,7 @@ public class AdstirShow implements FREFunction {
 						LayoutParams.WRAP_CONTENT,
 						LayoutParams.WRAP_CONTENT)
 					);
+		_context.views.add(adstirView);
 		return null;
 	}
 

@@ -70,6 +70,7 @@ public class AdstirShowSwfFit implements FREFunction {
     	linearLayout.setGravity(Gravity.CENTER_VERTICAL);
     	// Each call adds a new layer; nothing here removes earlier ones.
     	_root.addView(linearLayout);
+    	_context.views.add(linearLayout);
     	
     	FrameLayout frameLayout = new FrameLayout(_activity);
     	linearLayout.addView(frameLayout, new LayoutParams(point.x, flashHeight));
