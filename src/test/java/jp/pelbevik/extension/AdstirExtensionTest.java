@@ -55,7 +55,7 @@ public class AdstirExtensionTest {
 
 		call(_context, "show 7 3");
 		assertEquals("Bytes Error: FRETypeMismatchException", ShadowToast.getTextOfLatestToast());
-		assertEquals("AdStir null / 0", text(content().getChildAt(2)));
+		assertEquals(2, content().getChildCount());
 	}
 
 	@Test
@@ -72,9 +72,7 @@ public class AdstirExtensionTest {
 
 		call(_context, "showSwfFit MEDIA-4 1 wide 960");
 		assertEquals("Bytes Error: FRETypeMismatchException", ShadowToast.getTextOfLatestToast());
-		frame = lastLayer().getChildAt(0);
-		assertEquals(320, frame.getWidth());
-		assertEquals(480, frame.getHeight());
+		assertEquals(layer, lastLayer());
 	}
 
 	@Test

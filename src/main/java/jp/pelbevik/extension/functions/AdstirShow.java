@@ -25,7 +25,7 @@ public class AdstirShow implements FREFunction {
 		int frameNumber = 0;
 		
 		// Arg 0 is the mediation ID, arg 1 the frame number. On any read failure a toast is shown
-		// and the defaults above are kept.
+		// and nothing is added.
 		try {
 			mediationID = args[0].getAsString();
 			frameNumber = args[1].getAsInt();
@@ -33,19 +33,22 @@ public class AdstirShow implements FREFunction {
 		} catch (IllegalStateException e) {
 			Toast.makeText(_activity, "Bytes Error: IllegalStateException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
+			return null;
 		} catch (FRETypeMismatchException e) {
 			Toast.makeText(_activity, "Bytes Error: FRETypeMismatchException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
+			return null;
 		} catch (FREInvalidObjectException e) {
 			Toast.makeText(_activity, "Bytes Error: FREInvalidObjectException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
+			return null;
 		} catch (FREWrongThreadException e) {
 			Toast.makeText(_activity, "Bytes Error: FREWrongThreadException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
+			return null;
 		}
 		
-		// Runs even after a failed read, so the view can get a null ID. Each call adds another
-		// view over the content.
+		// Each call adds another view over the content.
 		AdstirView adstirView = new AdstirView(_activity, mediationID, frameNumber);
 		_activity.addContentView(adstirView, new LayoutParams(
 						LayoutParams.WRAP_CONTENT,

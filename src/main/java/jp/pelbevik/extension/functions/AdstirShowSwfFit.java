@@ -33,7 +33,7 @@ public class AdstirShowSwfFit implements FREFunction {
 		
     	String mediationID = null;
     	int frameNumber = 0;
-    	// Defaults are kept for any arg not read; a failed read skips the remaining args.
+    	// A failed read shows a toast and adds nothing.
     	int swfWidth = 320;
     	int swfHeight = 480;
 		
@@ -46,15 +46,19 @@ public class AdstirShowSwfFit implements FREFunction {
 		} catch (IllegalStateException e) {
 			Toast.makeText(_activity, "Bytes Error: IllegalStateException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
+			return null;
 		} catch (FRETypeMismatchException e) {
 			Toast.makeText(_activity, "Bytes Error: FRETypeMismatchException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
+			return null;
 		} catch (FREInvalidObjectException e) {
 			Toast.makeText(_activity, "Bytes Error: FREInvalidObjectException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
+			return null;
 		} catch (FREWrongThreadException e) {
 			Toast.makeText(_activity, "Bytes Error: FREWrongThreadException", Toast.LENGTH_LONG).show();
 			e.printStackTrace();
+			return null;
 		}
 		
 		AdstirView adstirView = new AdstirView(_activity, mediationID, frameNumber);
