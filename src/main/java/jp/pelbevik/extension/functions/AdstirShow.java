@@ -21,14 +21,14 @@ public class AdstirShow implements FREFunction {
 		AdstirContext _context = (AdstirContext)freContext;
 		Activity _activity = _context.getActivity();
 		
-		String mediationID = null;
-		int frameNumber = 0;
+		String mediaID = null;
+		int spot = 0;
 		
-		// Arg 0 is the mediation ID, arg 1 the frame number. On any read failure a toast is shown
+		// Arg 0 is the media ID, arg 1 the spot. On any read failure a toast is shown
 		// and nothing is added.
 		try {
-			mediationID = args[0].getAsString();
-			frameNumber = args[1].getAsInt();
+			mediaID = args[0].getAsString();
+			spot = args[1].getAsInt();
 			
 		} catch (IllegalStateException e) {
 			Toast.makeText(_activity, "Bytes Error: IllegalStateException", Toast.LENGTH_LONG).show();
@@ -49,7 +49,7 @@ public class AdstirShow implements FREFunction {
 		}
 		
 		// Each call adds another view over the content.
-		AdstirView adstirView = new AdstirView(_activity, mediationID, frameNumber);
+		AdstirView adstirView = new AdstirView(_activity, mediaID, spot);
 		_activity.addContentView(adstirView, new LayoutParams(
 						LayoutParams.WRAP_CONTENT,
 						LayoutParams.WRAP_CONTENT)

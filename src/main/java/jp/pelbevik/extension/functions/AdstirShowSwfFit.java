@@ -31,15 +31,15 @@ public class AdstirShowSwfFit implements FREFunction {
 		// Views go on the decor view itself, so they overlay the whole window content.
 		ViewGroup _root = (ViewGroup) _activity.getWindow().getDecorView();
 		
-    	String mediationID = null;
-    	int frameNumber = 0;
+    	String mediaID = null;
+    	int spot = 0;
     	// A failed read shows a toast and adds nothing.
     	int swfWidth = 320;
     	int swfHeight = 480;
 		
 		try {
-			mediationID = args[0].getAsString();
-			frameNumber = args[1].getAsInt();
+			mediaID = args[0].getAsString();
+			spot = args[1].getAsInt();
 			swfWidth = args[2].getAsInt();
 			swfHeight = args[3].getAsInt();
 			
@@ -61,7 +61,7 @@ public class AdstirShowSwfFit implements FREFunction {
 			return null;
 		}
 		
-		AdstirView adstirView = new AdstirView(_activity, mediationID, frameNumber);
+		AdstirView adstirView = new AdstirView(_activity, mediaID, spot);
     	
 		WindowManager wm = (WindowManager)_activity.getSystemService(Context.WINDOW_SERVICE);
 		Display disp = wm.getDefaultDisplay();
