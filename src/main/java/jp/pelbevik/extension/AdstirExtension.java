@@ -7,8 +7,7 @@ import com.adobe.fre.FREExtension;
 
 	@Override
 	public FREContext createContext(String contextType) {
-		FREContext context = new AdstirContext();
-		return context;
+		return new AdstirContext();
 	}
 
 	@Override
